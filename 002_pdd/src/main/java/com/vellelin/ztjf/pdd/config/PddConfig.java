@@ -1,6 +1,11 @@
 package com.vellelin.ztjf.pdd.config;
 
+/**
+ * These are shared constants that are meant to be referenced statically; the class has no instance
+ * state.
+ */
 public class PddConfig {
+    public static final String APP_URL = "http://gw.api.taobao.com/router/rest";
 
 
     /**

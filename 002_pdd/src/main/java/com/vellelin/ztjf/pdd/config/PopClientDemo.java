@@ -39,6 +39,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+/**
+ * Each mainXXX method runs one SDK request on its own. Only main is an actual JVM entry point.
+ */
 public class PopClientDemo {
 
     public static void main11(String[] args) throws Exception {
@@ -472,8 +475,10 @@ public class PopClientDemo {
                     // 700.
                     int QuanReceive = item.getCouponTotalQuantity().intValue() - item.getCouponRemainQuantity().intValue();
                     vo.setQuanReceive(QuanReceive);
+                    list.add(vo);
                 }
             }
+            System.out.println(JsonUtil.transferToJson(list));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -509,5 +514,59 @@ public class PopClientDemo {
         // The entry point runs a single keyword search for page 1. The other main-like methods are
         // only run when called by name.
         search(1,"手机");
+    }
+
+
+    public static void main222222(String[] args) throws Exception{
+
+        PopClient client = new PopHttpClient("YOUR_APP_KEY", "YOUR_APP_SECRET");
+
+        PddDdkRpPromUrlGenerateRequest request = new PddDdkRpPromUrlGenerateRequest();
+        request.setGenerateShortUrl(false);
+        List<String> pIdList = new ArrayList<>();
+        pIdList.add("YOUR_PID");
+        request.setPIdList(pIdList);
+        request.setGenerateWeappWebview(true);
+        request.setWeAppWebViewShortUrl(true);
+        request.setWeAppWebWiewUrl(true);
+        request.setGenerateWeApp(true);
+
+        PddDdkRpPromUrlGenerateResponse response = client.syncInvoke(request);
+        System.out.println(JsonUtil.transferToJson(response));
+    }
+
+
+    /**
+     * This builds a promotion URL for a single goods ID and asks only for the mini-program form.
+     */
+    public static void main22222(String[] args) throws Exception{
+
+        PopClient client = new PopHttpClient("YOUR_APP_KEY", "YOUR_APP_SECRET");
+        PddDdkGoodsPromotionUrlGenerateRequest request = new PddDdkGoodsPromotionUrlGenerateRequest();
+        request.setPId("YOUR_PID");
+        List<Long> goodsIdList = new ArrayList<Long>();
+        goodsIdList.add(5923020949L);
+        request.setGoodsIdList(goodsIdList);
+        request.setGenerateShortUrl(false);
+        request.setMultiGroup(false);
+        request.setPullNew(false);
+        request.setGenerateWeappWebview(false);
+        request.setZsDuoId(0L);
+        request.setGenerateWeApp(true);
+
+        PddDdkGoodsPromotionUrlGenerateResponse response = client.syncInvoke(request);
+        System.out.println(JsonUtil.transferToJson(response));
+    }
+
+
+    public static void main11333(String[] args)throws Exception{
+        PopClient client = new PopHttpClient("YOUR_APP_KEY", "YOUR_APP_SECRET");
+        PddDdkGoodsDetailRequest request = new PddDdkGoodsDetailRequest();
+        List<Long> goodsIdList = new ArrayList<Long>();
+        goodsIdList.add(7622180447L);
+        request.setGoodsIdList(goodsIdList);
+        PddDdkGoodsDetailResponse response = client.syncInvoke(request);
+        response.getGoodsDetailResponse().getGoodsDetails();
+        System.out.println(JsonUtil.transferToJson(response));
     }
 }

@@ -31,6 +31,11 @@ public interface PddService {
     List<PddProductVo> fetchPddProducts(int pageNo, Long catId);
 
     /**
+     * Keyword search of coupon goods, with the caller's page, page size and sort type.
+     */
+    List<PddProductVo> fetchPddProductPage(int pageNo, int pageSize, Integer sort, String goodsName);
+
+    /**
      *  获取所有拼多多商品分类
      * @return
      */

@@ -2,6 +2,7 @@ package com.vellelin.ztjf.pdd.service.impl;
 
 import com.fqgj.log.factory.LogFactory;
 import com.fqgj.log.interfaces.Log;
+import com.vellelin.ztjf.pdd.config.PddConfig;
 import com.vellelin.ztjf.pdd.config.PddDdkRpGenerateRequest;
 import com.vellelin.ztjf.pdd.config.PddDdkRpGenerateResponse;
 import com.vellelin.ztjf.pdd.service.PddService;
@@ -130,17 +131,28 @@ public class PddServiceImpl implements PddService {
     @Override
     public List<PddProductVo> fetchPddProductPage(int pageNo, int pageSize, Integer sort,String goodsName)
     {
+        PddDdkGoodsSearchRequest request = new PddDdkGoodsSearchRequest();
+
+        request.setPage(pageNo);
+        request.setPageSize(pageSize);
+        request.setSortType(sort);
+        request.setWithCoupon(true);
+        return searchPddProducts(goodsName, "YOUR_PID", request);
+    }
+
+    @Override
+    public List<PddProductVo> searchPddProducts(Integer page, Integer size, String keyword) {
+        return fetchPddProductPage(page, size, 2, keyword);
+    }
+
+    @Override
+    public List<PddProductVo> searchPddProducts(String keyword, String pid, PddDdkGoodsSearchRequest request)
+    {
         List<PddProductVo> list=new ArrayList<PddProductVo>();
         try{
             PopClient client = new  PopHttpClient("YOUR_CLIENT_ID","YOUR_CLIENT_SECRET");
-            PddDdkGoodsSearchRequest request = new PddDdkGoodsSearchRequest();
-
-            request.setPage(pageNo);
-            request.setPageSize(pageSize);
-            request.setSortType(sort);
-            request.setKeyword(goodsName);
-            request.setWithCoupon(true);
-            request.setPid("YOUR_PID");
+            request.setKeyword(keyword);
+            request.setPid(pid);
 
             PddDdkGoodsSearchResponse response = null;
             response = client.syncInvoke(request);
@@ -350,6 +362,32 @@ public class PddServiceImpl implements PddService {
             return response.getRpPromotionUrlGenerateResponse().getUrlList().get(0);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        return null;
+    }
+
+    @Override
+    public PddDdkRpPromUrlGenerateResponse.RpPromotionUrlGenerateResponseUrlListItemWeAppInfo getRedInfo(
+            String customParameters, String pid, String searchId, String fetchWeApp, Integer generateType) {
+        PopClient client = new PopHttpClient(PddConfig.APP_KEY, PddConfig.APP_SECRET);
+        PddDdkRpPromUrlGenerateRequest request = new PddDdkRpPromUrlGenerateRequest();
+        request.setChannelType(generateType);
+        request.setCustomParameters(customParameters);
+        request.setGenerateQqApp(false);
+        request.setGenerateSchemaUrl(false);
+        request.setGenerateShortUrl(false);
+        request.setGenerateWeappWebview(true);
+        request.setGenerateWeApp(Boolean.valueOf(fetchWeApp));
+        List<String> pIdList=new ArrayList<String>();
+        pIdList.add(pid);
+        request.setPIdList(pIdList);
+        request.setWeAppWebViewShortUrl(false);
+        request.setWeAppWebWiewUrl(false);
+        try {
+            PddDdkRpPromUrlGenerateResponse response = client.syncInvoke(request);
+            return response.getRpPromotionUrlGenerateResponse().getUrlList().get(0).getWeAppInfo();
+        } catch (Exception e) {
+            logger.info("getRedInfo error:{}",e.getMessage());
         }
         return null;
     }
