@@ -408,7 +408,7 @@ public class PopClientDemo {
 
     /**
      * Searches one page of up to 100 coupon-bearing goods matching the keyword, using sort type 2,
-     * and maps each item onto a PddProductVo.
+     * maps each item onto a PddProductVo and prints the list.
      */
     public static void search(Integer page,String keyword) {
         List<PddProductVo> list = new ArrayList<>();
