@@ -143,9 +143,10 @@ public class StandInServer {
                 orders.sort(Comparator.comparingLong((JsonNode o) -> o.path("order_create_time").asLong())
                         .thenComparing(o -> o.path("order_sn").asText()));
                 int from = 0;
-                while (p.containsKey("last_order_id") && from < orders.size()
-                        && !orders.get(from++).path("order_sn").asText().equals(p.get("last_order_id"))) {
-                    // skips up to and including the order that the last page ended with
+                for (int i = 0; i < orders.size(); i++) {
+                    if (orders.get(i).path("order_sn").asText().equals(p.get("last_order_id"))) {
+                        from = i + 1; // the page after the order that the last page ended with
+                    }
                 }
                 orders = orders.subList(from, Math.min(orders.size(), from + number(p, "page_size", 100)));
                 ObjectNode r = JSON.createObjectNode().set("order_list", array(orders));
