@@ -100,7 +100,7 @@ public class StandInServer {
                     Comparator<JsonNode> order = Comparator.comparingDouble(g -> g.path(SORT_KEYS[(sort - 1) / 2]).asDouble());
                     goods.sort(sort % 2 == 0 ? order.reversed() : order);
                 }
-                ObjectNode r = page(goods, number(p, "page", 1), number(p, "page_size", 100), "goods_list");
+                ObjectNode r = JSON.createObjectNode().set("goods_list", page(goods, number(p, "page", 1), number(p, "page_size", 100)));
                 return wrap("goods_search_response", r.put("total_count", goods.size()));
             }
             case "pdd.goods.cats.get":
@@ -161,7 +161,7 @@ public class StandInServer {
             }
             case "pdd.ddk.goods.pid.query": {
                 List<JsonNode> pids = select(pdd.path("pids"), x -> true);
-                ObjectNode r = page(pids, number(p, "page", 1), number(p, "page_size", 100), "p_id_list");
+                ObjectNode r = JSON.createObjectNode().set("p_id_list", page(pids, number(p, "page", 1), number(p, "page_size", 100)));
                 return wrap("p_id_query_response", r.put("total_count", pids.size()));
             }
             default:
@@ -198,7 +198,7 @@ public class StandInServer {
             select(dataoke.path("products"), d -> d.path("ID").asText().equals(p.get("id"))).forEach(d -> r.set("result", d));
         } else {
             List<JsonNode> products = select(dataoke.path("products"), d -> true);
-            r.set("result", page(products, number(p, "page", 1), dataoke.path("page_size").asInt(), "result").get("result"));
+            r.set("result", page(products, number(p, "page", 1), dataoke.path("page_size").asInt()));
             info.put("total_num", products.size());
         }
         return r;
@@ -243,9 +243,9 @@ public class StandInServer {
         return selected;
     }
 
-    private static ObjectNode page(List<JsonNode> all, int page, int size, String key) {
+    private static ArrayNode page(List<JsonNode> all, int page, int size) {
         int from = Math.min(all.size(), Math.max(0, (page - 1) * size));
-        return JSON.createObjectNode().set(key, array(all.subList(from, Math.min(all.size(), from + size))));
+        return array(all.subList(from, Math.min(all.size(), from + size)));
     }
 
     private static ArrayNode array(List<JsonNode> nodes) {

@@ -31,14 +31,17 @@ class PddServiceTest extends StandInTest {
         return goods.stream().map(PddProductVo::getGoodsId).collect(Collectors.toList());
     }
 
+    private Map<String, PddProductVo> categoryOneGoods() {
+        return pdd().fetchPddProducts(1, 1L).stream().collect(Collectors.toMap(PddProductVo::getGoodsId, Function.identity()));
+    }
+
     private static void assertAmount(String expected, BigDecimal actual) {
         assertEquals(new BigDecimal(expected).stripTrailingZeros(), actual.stripTrailingZeros());
     }
 
     @Test
     void fetchPddProductsGivesTheCouponGoodsOfTheCategoryInYuan() {
-        Map<String, PddProductVo> goods = pdd().fetchPddProducts(1, 1L).stream()
-                .collect(Collectors.toMap(PddProductVo::getGoodsId, Function.identity()));
+        Map<String, PddProductVo> goods = categoryOneGoods();
         assertEquals(List.of("101", "102", "103", "104", "105", "106"), goods.keySet().stream().sorted().collect(Collectors.toList()));
         PddProductVo vo = goods.get("101");
         assertEquals("手机 旗舰", vo.getTitle());
@@ -58,8 +61,7 @@ class PddServiceTest extends StandInTest {
 
     @Test
     void missingImageScoreAndSoldQuantityFallBack() {
-        Map<String, PddProductVo> goods = pdd().fetchPddProducts(1, 1L).stream()
-                .collect(Collectors.toMap(PddProductVo::getGoodsId, Function.identity()));
+        Map<String, PddProductVo> goods = categoryOneGoods();
         assertEquals("th102", goods.get("102").getPic());
         assertEquals(0.0, goods.get("102").getDsr());
         assertEquals(15000, goods.get("102").getSalesNum());
