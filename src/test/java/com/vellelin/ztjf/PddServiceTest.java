@@ -85,7 +85,7 @@ class PddServiceTest extends StandInTest {
     }
 
     @Test
-    void categoriesAndDetail() {
+    void categoriesAndDetail() throws Exception {
         assertEquals(List.of(1L, 2L), pdd().fetchPddCatIds().stream().map(c -> c.getCatId()).collect(Collectors.toList()));
 
         PddProductDetailVo detail = pdd().fetchPddProductsDetail(101L);
@@ -94,11 +94,20 @@ class PddServiceTest extends StandInTest {
         assertEquals(List.of("g101a", "g101b"), detail.getImageUrls());
         assertAmount("24.9", detail.getPrice());
         assertNull(pdd().fetchPddProductsDetail(999L));
+
+        String port = System.getProperty("http.proxyPort");
+        System.setProperty("http.proxyPort", String.valueOf(closedPort()));
+        try {
+            assertTrue(pdd().fetchPddCatIds().isEmpty());
+        } finally {
+            System.setProperty("http.proxyPort", port);
+        }
     }
 
     @Test
     void goodsPromotionLinks() {
-        assertTrue(pdd().getUrl("any", 101L).getWeAppInfo().getPagePath().contains("goods_id=101&pid=YOUR_PID&custom_parameters=d"));
+        assertTrue(pdd().getUrl("P_TEST", 101L).getWeAppInfo().getPagePath().contains("goods_id=101&pid=P_TEST&custom_parameters=d"));
+        assertTrue(pdd().getUrl("", 101L).getWeAppInfo().getPagePath().contains("goods_id=101&pid=YOUR_PID&custom_parameters=d"));
         assertTrue(pdd().getUrlInfo("P_TEST", 101L, "c1").getWeAppInfo().getPagePath().contains("pid=P_TEST&custom_parameters=c1"));
         assertTrue(pdd().getUrlInfo("", 101L, "c1").getWeAppInfo().getPagePath().contains("pid=YOUR_PID&"));
         assertTrue(pdd().getPagePath(101L, "c2").contains("goods_id=101&pid=YOUR_PID&custom_parameters=c2"));
@@ -123,7 +132,7 @@ class PddServiceTest extends StandInTest {
     @Test
     void orderListOfATimeWindow() {
         List<PddOrderVo> orders = pdd().getOrderList("2019-07-18 00:00:00", "2019-07-19 00:00:00", "");
-        assertEquals(List.of("O1", "O2"), orders.stream().map(PddOrderVo::getOrderSn).collect(Collectors.toList()));
+        assertEquals(List.of("O1", "O2", "O4"), orders.stream().map(PddOrderVo::getOrderSn).collect(Collectors.toList()));
         PddOrderVo o1 = orders.get(0);
         assertEquals("abc", o1.getCustomParameters());
         assertEquals("123", o1.getOrderNo());
@@ -132,8 +141,9 @@ class PddServiceTest extends StandInTest {
         assertAmount("12.5", o1.getPromotionRate());
         assertEquals(new Date(1563379260000L), o1.getOrderPayTime());
         assertNull(orders.get(1).getOrderNo());
+        assertNull(orders.get(2).getOrderPayTime());
 
-        assertEquals(List.of("O2"), pdd().getOrderList("2019-07-18 00:00:00", "2019-07-19 00:00:00", "O1").stream()
+        assertEquals(List.of("O2", "O4"), pdd().getOrderList("2019-07-18 00:00:00", "2019-07-19 00:00:00", "O1").stream()
                 .map(PddOrderVo::getOrderSn).collect(Collectors.toList()));
         assertTrue(pdd().getOrderList("yesterday", "2019-07-19 00:00:00", "").isEmpty());
     }

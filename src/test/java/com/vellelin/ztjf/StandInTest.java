@@ -7,7 +7,9 @@ import org.springframework.context.annotation.AnnotationConfigApplicationContext
 import standin.StandInServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.PrintStream;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 
@@ -46,6 +48,15 @@ public abstract class StandInTest {
             System.setOut(out);
         }
         return buffer.toString(StandardCharsets.UTF_8);
+    }
+
+    /**
+     * A port that nothing listens on, for a call that fails to connect.
+     */
+    protected static int closedPort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
     }
 
     protected interface MainMethod {

@@ -204,6 +204,9 @@ public class PddServiceImpl implements PddService {
 
     //时间戳转换为时间
     public static Date getDateByTimeStamp(Long TimeStamp) {
+        if(TimeStamp==null){
+            return null;
+        }
         long l = TimeStamp * 1000;
         Date date = new Date(l);
         return date;
@@ -220,6 +223,7 @@ public class PddServiceImpl implements PddService {
             response = client.syncInvoke(request);
         } catch (Exception e) {
             e.printStackTrace();
+            return new ArrayList<PddGoodsCatsGetResponse.GoodsCatsGetResponseGoodsCatsListItem>();
         }
         List<PddGoodsCatsGetResponse.GoodsCatsGetResponseGoodsCatsListItem> listItems=response.getGoodsCatsGetResponse().getGoodsCatsList();
         return listItems;
@@ -282,6 +286,9 @@ public class PddServiceImpl implements PddService {
             PopClient client = new PopHttpClient("YOUR_CLIENT_ID","YOUR_CLIENT_SECRET");
             PddDdkGoodsPromotionUrlGenerateRequest  request = new PddDdkGoodsPromotionUrlGenerateRequest();
             request.setPId("YOUR_PID");
+            if(!StringUtils.isEmpty(pid)){
+                request.setPId(pid);
+            }
             List<Long> goodsIdList=new ArrayList<Long>();
             goodsIdList.add(goodsId);
             request.setGoodsIdList(goodsIdList);
@@ -461,8 +468,7 @@ public class PddServiceImpl implements PddService {
                         vo.setOrderNo(arr[1]);
                     }
                 }
-                // A null pay or create time throws on unboxing. That ends the loop, and the orders
-                // already added are returned.
+                // An unpaid order has no pay time, so its orderPayTime stays null.
                 vo.setOrderPayTime(PddServiceImpl.getDateByTimeStamp(item.getOrderPayTime()));
                 vo.setOrderCreateTime(PddServiceImpl.getDateByTimeStamp(item.getOrderCreateTime()));
                 list.add(vo);
