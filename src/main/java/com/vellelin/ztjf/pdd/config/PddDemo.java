@@ -18,7 +18,7 @@ public class PddDemo {
         String clientSecret = "YOUR_APP_SECRET" ;
 
         // Reads its own literal credentials, not the values in PddConfig.
-        com.pdd.pop.sdk.http.PopClient client = new PopHttpClient(clientId, clientSecret);
+        PopClient client = new PopHttpClient(clientId, clientSecret);
         PddDdkGoodsPidQueryRequest request = new PddDdkGoodsPidQueryRequest();
         request.setPage(1);
         request.setPageSize(10);

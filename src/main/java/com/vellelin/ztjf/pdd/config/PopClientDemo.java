@@ -502,8 +502,7 @@ public class PopClientDemo {
                 // The "+" means "at least". It is stripped so that Integer.valueOf can parse the
                 // rest.
                 saleTip = saleTip.replace("+", "");
-                Integer num = Integer.valueOf(saleTip);
-                return num;
+                return Integer.valueOf(saleTip);
             }
         }catch (Exception e){
             return 0;

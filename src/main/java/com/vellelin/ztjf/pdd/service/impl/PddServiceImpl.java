@@ -207,9 +207,7 @@ public class PddServiceImpl implements PddService {
         if(TimeStamp==null){
             return null;
         }
-        long l = TimeStamp * 1000;
-        Date date = new Date(l);
-        return date;
+        return new Date(TimeStamp * 1000);
     }
 
     @Override
@@ -225,8 +223,7 @@ public class PddServiceImpl implements PddService {
             e.printStackTrace();
             return new ArrayList<PddGoodsCatsGetResponse.GoodsCatsGetResponseGoodsCatsListItem>();
         }
-        List<PddGoodsCatsGetResponse.GoodsCatsGetResponseGoodsCatsListItem> listItems=response.getGoodsCatsGetResponse().getGoodsCatsList();
-        return listItems;
+        return response.getGoodsCatsGetResponse().getGoodsCatsList();
     }
 
     @Override
@@ -328,7 +325,7 @@ public class PddServiceImpl implements PddService {
             request.setGenerateWeApp(true);
 
 
-            PddDdkRpGenerateResponse response = (PddDdkRpGenerateResponse) client.syncInvoke(request);
+            PddDdkRpGenerateResponse response = client.syncInvoke(request);
             List<PddDdkRpGenerateResponse.RpPromotionUrlGenerateResponseUrlListItem> listItems=response.getRpPromotionUrlGenerateResponse().getUrlList();
             // A non-null but empty list makes get(0) throw. The catch below then turns that into a
             // null result.
@@ -344,7 +341,7 @@ public class PddServiceImpl implements PddService {
     }
 
     @Override
-    public com.pdd.pop.sdk.http.api.response.PddDdkRpPromUrlGenerateResponse.RpPromotionUrlGenerateResponseUrlListItem getRedUrl(
+    public PddDdkRpPromUrlGenerateResponse.RpPromotionUrlGenerateResponseUrlListItem getRedUrl(
             String appKey,String appSecret,String pid) {
 
         PopClient client = new PopHttpClient(appKey,appSecret);
@@ -417,8 +414,7 @@ public class PddServiceImpl implements PddService {
         PddDdkGoodsPromotionUrlGenerateResponse response = null;
         try {
             response = client.syncInvoke(request);
-            String str=response.getGoodsPromotionUrlGenerateResponse().getGoodsPromotionUrlList().get(0).getWeAppInfo().getPagePath();
-            return str;
+            return response.getGoodsPromotionUrlGenerateResponse().getGoodsPromotionUrlList().get(0).getWeAppInfo().getPagePath();
         } catch (Exception e) {
             logger.info("getPagePath error:{}",e.getMessage());
         }
@@ -441,7 +437,7 @@ public class PddServiceImpl implements PddService {
         List<PddOrderVo> list=new ArrayList<PddOrderVo>();
         PddOrderVo vo =null;
         try {
-            response = (PddDdkOrderListGetResponse) client.syncInvoke(request);
+            response = client.syncInvoke(request);
             PddDdkOrderListGetResponse.OrderListGetResponse orderListGetResponse=response.getOrderListGetResponse();
             for (PddDdkOrderListGetResponse.OrderListGetResponseOrderListItem item : orderListGetResponse.getOrderList()) {
                 vo =new PddOrderVo();
@@ -507,8 +503,7 @@ public class PddServiceImpl implements PddService {
         } catch (Exception e) {
             logger.info("pddOrderDetail error:{},orderSn:{}",e.getMessage(),orderSn);
         }
-        // Same as Optional.empty().
-        return Optional.ofNullable(null);
+        return Optional.empty();
     }
 
     /**
@@ -532,8 +527,7 @@ public class PddServiceImpl implements PddService {
                 // Every plus sign is removed, not just a trailing one, before the value is parsed
                 // as a plain integer.
                 saleTip = saleTip.replace("+", "");
-                Integer num = Integer.valueOf(saleTip);
-                return num;
+                return Integer.valueOf(saleTip);
             }
         }catch(Exception e){
             logger.info("calSaleNum error:{},saleTip:{}",e.getMessage(),saleTip);

@@ -34,8 +34,7 @@ public class RemoteProductServiceImpl implements RemoteProductService {
         if (ObjectUtils.isEmpty(productPage)) {
             return null;
         }
-        List<RemoteTbkProductDTO> result = productPage.getResult();
-        return result;
+        return productPage.getResult();
     }
 
     @Override
@@ -57,8 +56,7 @@ public class RemoteProductServiceImpl implements RemoteProductService {
         if (ObjectUtils.isEmpty(productPage)) {
             return null;
         }
-        List<RemoteTbkProductDTO> result = productPage.getResult();
-        return result;
+        return productPage.getResult();
     }
 
     /**

@@ -34,7 +34,7 @@ public class TaobaoServiceImpl implements TaobaoService {
         req.setNumIids(itemId);
         req.setPlatform(2L);
         try {
-            TbkItemInfoGetResponse execute = (TbkItemInfoGetResponse)taobaoClient.execute(req);
+            TbkItemInfoGetResponse execute = taobaoClient.execute(req);
             List<TbkItemInfoGetResponse.NTbkItem> results = execute.getResults();
             if (CollectionUtils.isEmpty(results)) {
                 return null;
@@ -55,7 +55,7 @@ public class TaobaoServiceImpl implements TaobaoService {
         req.setNumIids(numIids);
         req.setPlatform(2L);
         try {
-            TbkItemInfoGetResponse execute = (TbkItemInfoGetResponse)taobaoClient.execute(req);
+            TbkItemInfoGetResponse execute = taobaoClient.execute(req);
             // Only a null response returns null here. The result list itself may still be null or
             // empty.
             if (ObjectUtils.isEmpty(execute)){
@@ -76,7 +76,7 @@ public class TaobaoServiceImpl implements TaobaoService {
         req.setItemId(Long.valueOf(itemId));
         req.setActivityId(activityId);
         try {
-            TbkCouponGetResponse execute = (TbkCouponGetResponse)taobaoClient.execute(req);
+            TbkCouponGetResponse execute = taobaoClient.execute(req);
             // The raw body is parsed with fastjson into TaobaoCouponDataInfoDTO. Each nesting
             // level is checked, so a missing wrapper or data gives null.
             String body = execute.getBody();
@@ -84,8 +84,7 @@ public class TaobaoServiceImpl implements TaobaoService {
             if (ObjectUtils.isEmpty(taobaoCouponInfoDTO) || ObjectUtils.isEmpty(taobaoCouponInfoDTO.getTbk_coupon_get_response()) || ObjectUtils.isEmpty(taobaoCouponInfoDTO.getTbk_coupon_get_response().getData())) {
                 return null;
             }
-            CouponInfoDTO coupon = taobaoCouponInfoDTO.getTbk_coupon_get_response().getData();
-            return coupon;
+            return taobaoCouponInfoDTO.getTbk_coupon_get_response().getData();
         } catch (ApiException e) {
             e.printStackTrace();
             return null;
