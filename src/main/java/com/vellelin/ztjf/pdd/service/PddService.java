@@ -14,9 +14,7 @@ import java.util.Optional;
 
 /**
  * Several methods return nested types from the pdd SDK response classes, so callers depend on that
- * SDK directly. The pid argument is a Long in getUrl and getUrlInfo but a String in getRedUrl,
- * getPagePath and the keyword search, so callers must convert between them. The goods sign is a
- * String in getInfo but a Long in getPagePath. Only pddOrderDetail wraps its result in Optional.
+ * SDK directly. Only pddOrderDetail wraps its result in Optional.
  * Calling searchPddProducts with three bare null literals will not compile because both overloads
  * match.
  */
@@ -50,45 +48,45 @@ public interface PddService {
 
     /**
      *
-     * @param customParameters
      * @param pid
+     * @param goodsId
      * @return
      */
-    PddDdkGoodsPromotionUrlGenerateResponse.GoodsPromotionUrlGenerateResponseGoodsPromotionUrlListItem getUrl(String customParameters, Long pid);
+    PddDdkGoodsPromotionUrlGenerateResponse.GoodsPromotionUrlGenerateResponseGoodsPromotionUrlListItem getUrl(String pid, Long goodsId);
 
     /**
      *
-     * @param goodsSign
+     * @param pid
      * @return
      */
-    PddDdkRpGenerateResponse.WeAppInfo getInfo(String goodsSign);
+    PddDdkRpGenerateResponse.WeAppInfo getInfo(String pid);
 
 
     /**
      * 生成红包
-     * @param customParameters
+     * @param appKey
+     * @param appSecret
      * @param pid
-     * @param searchId
      * @return
      */
-    PddDdkRpPromUrlGenerateResponse.RpPromotionUrlGenerateResponseUrlListItem getRedUrl(String customParameters, String pid, String searchId);
+    PddDdkRpPromUrlGenerateResponse.RpPromotionUrlGenerateResponseUrlListItem getRedUrl(String appKey, String appSecret, String pid);
 
     /**
      * 生成红包跳转
-     * @param goodsSign
-     * @param pid
+     * @param goodsId
+     * @param customParameters
      * @return
      */
-    String getPagePath(Long goodsSign, String pid);
+    String getPagePath(Long goodsId, String customParameters);
 
     /**
      * 拼多多订单列表
      * @param startTime
      * @param endTime
-     * @param page
+     * @param lastOrderId
      * @return
      */
-    List<PddOrderVo> getOrderList(String startTime, String endTime, String page);
+    List<PddOrderVo> getOrderList(String startTime, String endTime, String lastOrderId);
 
     /**
      * 拼多多订单详情
@@ -99,10 +97,10 @@ public interface PddService {
     Optional<PddOrderVo> pddOrderDetail(String orderSn);
 
     /**
-     * This takes the same customParameters and pid as getUrl, plus a url, and returns the same
+     * This takes the same pid and goodsId as getUrl, plus customParameters, and returns the same
      * list item type, so callers can handle both results the same way.
      */
-    PddDdkGoodsPromotionUrlGenerateResponse.GoodsPromotionUrlGenerateResponseGoodsPromotionUrlListItem getUrlInfo(String customParameters, Long pid, String url);
+    PddDdkGoodsPromotionUrlGenerateResponse.GoodsPromotionUrlGenerateResponseGoodsPromotionUrlListItem getUrlInfo(String pid, Long goodsId, String customParameters);
 
     /**
      * 普通搜索商品
